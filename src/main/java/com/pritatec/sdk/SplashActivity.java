@@ -1,0 +1,72 @@
+package com.pritatec.sdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.FrameLayout;
+
+import com.pritatec.fsjymnq.mi.R;
+
+public class SplashActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Flags are set on the decor view before any content is added.
+		hideNavigationBar();
+		// The layout depends on the package-name suffix. All other suffixes get one full-screen
+		// drawable.
+		if (getPackageName().endsWith("huawei")) {
+			setContentView(R.layout.activity_splash1);
+		}
+		else if (getPackageName().endsWith("gamecenter")) {
+			setContentView(R.layout.activity_splash_oppo3);
+		} 
+		else {
+			FrameLayout mButton = new FrameLayout(this);
+			FrameLayout.LayoutParams mButtonParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+					LayoutParams.MATCH_PARENT);
+			mButton.setBackgroundResource(R.drawable.sp);
+			addContentView(mButton, mButtonParams);
+		}
+		// This uses the main thread's looper. The post is never removed, so it fires after 3000 ms
+		// even if the splash was already left.
+		new Handler().postDelayed(new Runnable() {
+
+			@Override
+			public void run() {
+				gotoMainActivity();
+			}
+		}, 3000);
+	}
+
+	private void gotoMainActivity() {
+		Intent intent = new Intent(this, MyMainActivity.class);
+		startActivity(intent);
+		// Finishing here means Back from the main activity does not return to the splash.
+		finish();
+	}
+
+	 public void hideNavigationBar() {  
+	        int uiOptions;  
+	        int currentApiVersion = android.os.Build.VERSION.SDK_INT;  
+	        // IMMERSIVE_STICKY needs API 19. Older versions fall back to LOW_PROFILE, so the
+	        // hidden bars don't stay hidden after a touch.
+	        if (currentApiVersion >= 19) { // 4.4 以上  
+	            uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+	                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+	                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;  
+	        } else {  
+	            // 低版本  
+	            uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+	                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+	                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE;  
+	        }  
+	        getWindow().getDecorView().setSystemUiVisibility(uiOptions);  
+	  
+	    }  
+}
