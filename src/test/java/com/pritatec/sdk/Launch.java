@@ -35,7 +35,8 @@ public class Launch {
 
 	static void print(View view, String indent) {
 		System.out.println(indent + view.getClass().getName() + " " + view.getWidth() + "x" + view.getHeight()
-				+ (view.getBackground() != null ? " background " + view.getBackground().getClass().getSimpleName() : ""));
+				+ (view.getBackground() != null ? " background @drawable/"
+						+ view.getResources().getResourceEntryName(shadowOf(view.getBackground()).getCreatedFromResId()) : ""));
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				print(((ViewGroup) view).getChildAt(i), indent + "  ");
