@@ -13,6 +13,8 @@ import com.pritatec.fsjymnq.mi.R;
 
 public class SplashActivity extends Activity {
 
+	private final Handler mHandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -33,15 +35,21 @@ public class SplashActivity extends Activity {
 			mButton.setBackgroundResource(R.drawable.sp);
 			addContentView(mButton, mButtonParams);
 		}
-		// This uses the main thread's looper. The post is never removed, so it fires after 3000 ms
-		// even if the splash was already left.
-		new Handler().postDelayed(new Runnable() {
+		// This uses the main thread's looper. The post is removed in onDestroy, so leaving the splash
+		// within 3000 ms starts nothing.
+		mHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 				gotoMainActivity();
 			}
 		}, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void gotoMainActivity() {
