@@ -14,8 +14,8 @@ JNIEXPORT void JNICALL Java_com_pritatec_sdk_ImplBasePluginMainActivity_register
 	callback = (*env)->NewGlobalRef(env, main);
 }
 
-JNIEXPORT void JNICALL Java_com_pritatec_sdk_ImplBasePluginMainActivity_onACB(JNIEnv *env, jobject self, jstring position, jboolean type) {
-	if (!type || !callback) return;
+JNIEXPORT void JNICALL Java_com_pritatec_sdk_ImplBasePluginMainActivity_onACB(JNIEnv *env, jobject self, jstring position, jboolean isReward) {
+	if (!isReward || !callback) return;
 	jmethodID printmesg = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, callback), "printmesg", "(Ljava/lang/String;)V");
 	const char *chars = (*env)->GetStringUTFChars(env, position, NULL);
 	char msg[256];

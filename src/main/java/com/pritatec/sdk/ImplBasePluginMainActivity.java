@@ -18,7 +18,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import java.io.InputStream;
 
-public class ImplBasePluginMainActivity extends com.unity3d.player.UnityPlayerActivity implements JniBridge{
+public class ImplBasePluginMainActivity extends UnityPlayerActivity implements JniBridge{
     //积木事件接口
     private native void mInit(Context context);
 	private native void mRegister(Application application);
@@ -44,12 +44,11 @@ public class ImplBasePluginMainActivity extends com.unity3d.player.UnityPlayerAc
 		return false;
 	}
 
-	public void callJava(String string) {
-		Log.d("unityShowAd", "position :" + string);
-		final String position = string;
+	public void callJava(String position) {
+		Log.d("unityShowAd", "position :" + position);
 		// Only this position plays a rewarded video and is throttled. Every other string shows an
 		// insert ad immediately.
-		if (string.equals("videoeverything")) {
+		if (position.equals("videoeverything")) {
 			if (isFastClick()) {
 				return;
 
@@ -89,21 +88,21 @@ public class ImplBasePluginMainActivity extends com.unity3d.player.UnityPlayerAc
 		}
     }
 
-	public String onTranslate(String fileName) {
-		Log.e("mili_font", fileName);
+	public String onTranslate(String text) {
+		Log.e("mili_font", text);
 		// Only exact, case-sensitive matches are translated; anything else comes back unchanged.
-		if (fileName.equals("Room Smash")) return fileName.replaceAll("Room Smash", "开始游戏");
-		if (fileName.equals("Settings")) return "设置";
-		if (fileName.equals("Graphics")) return "画面质量";
-		if (fileName.equals("Sound Off")) return "声音 关";
-		if (fileName.equals("Sound On")) return "声音 开";
-		if (fileName.equals("Main Menu")) return "主目录";
-		if (fileName.equals("Exit")) return "退出";
-		if (fileName.equals("Reloading")) return "换弹";
-		return fileName;
+		if (text.equals("Room Smash")) return "开始游戏";
+		if (text.equals("Settings")) return "设置";
+		if (text.equals("Graphics")) return "画面质量";
+		if (text.equals("Sound Off")) return "声音 关";
+		if (text.equals("Sound On")) return "声音 开";
+		if (text.equals("Main Menu")) return "主目录";
+		if (text.equals("Exit")) return "退出";
+		if (text.equals("Reloading")) return "换弹";
+		return text;
 	}
 
-	public native void onACB(String position, boolean type);
+	public native void onACB(String position, boolean isReward);
 
 	public void onJniCall(String id){
 		Message message = new Message();
@@ -123,8 +122,7 @@ public class ImplBasePluginMainActivity extends com.unity3d.player.UnityPlayerAc
 			switch (msg.what)
 			{
 				case HANDLER_MSG_CALLJAVA:
-					String test = (String) msg.obj;
-					callJava(test);
+					callJava((String) msg.obj);
 					break;
 			}
 			super.handleMessage(msg);

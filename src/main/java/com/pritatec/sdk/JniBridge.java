@@ -8,7 +8,7 @@ public interface JniBridge {
 
 	byte[] onReadPNG(String fileName);
 
-	String onTranslate(String fileName);
+	String onTranslate(String text);
 
 	void printmesg(String msg);
 }
