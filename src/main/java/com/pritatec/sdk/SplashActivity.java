@@ -29,11 +29,11 @@ public class SplashActivity extends Activity {
 			setContentView(R.layout.activity_splash_oppo3);
 		} 
 		else {
-			FrameLayout mButton = new FrameLayout(this);
-			FrameLayout.LayoutParams mButtonParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+			FrameLayout splashView = new FrameLayout(this);
+			FrameLayout.LayoutParams splashParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
 					LayoutParams.MATCH_PARENT);
-			mButton.setBackgroundResource(R.drawable.sp);
-			addContentView(mButton, mButtonParams);
+			splashView.setBackgroundResource(R.drawable.sp);
+			addContentView(splashView, splashParams);
 		}
 		// This uses the main thread's looper. The post is removed in onDestroy, so leaving the splash
 		// within 3000 ms starts nothing.
@@ -61,10 +61,9 @@ public class SplashActivity extends Activity {
 
 	 public void hideNavigationBar() {  
 	        int uiOptions;  
-	        int currentApiVersion = android.os.Build.VERSION.SDK_INT;  
 	        // IMMERSIVE_STICKY needs API 19. Older versions fall back to LOW_PROFILE, so the
 	        // hidden bars don't stay hidden after a touch.
-	        if (currentApiVersion >= 19) { // 4.4 以上  
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 4.4 以上  
 	            uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 	                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 	                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;  
